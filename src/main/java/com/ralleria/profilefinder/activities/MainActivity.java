@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
         showDetail("https://www.facebook.com/search/{age}/{gender}/{relationship}/{id}/friends/intersect", "");
     }
 
-    @OnClick(R.id.ev_peiple_family)
+    @OnClick(R.id.ev_people_family)
     public void evPeopleFamily() {
         showDetail("https://www.facebook.com/search/{age}/{gender}/{relationship}/{id}/relatives/intersect", "");
     }
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
         showDetail("https://www.facebook.com/search/{age}/{id}/current-cities/residents-near/present/{gender}/{relationship}/intersect", "");
     }
 
-    @OnClick(R.id.ev_people_friends_of_friends)
+    @OnClick(R.id.ev_friend_of_friends)
     public void evFriendOfFriends() {
         showDetail("https://www.facebook.com/search/{age}/{gender}/{relationship}//{id}/friends/friends/intersect", "");
     }
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
         showDetail("https://www.facebook.com/search/{id}/places-visited/", "");
     }
 
-    @OnClick(R.id.ev_place_theater)
+    @OnClick(R.id.ev_place_theaters)
     public void evPlaceTheater() {
         showDetail("https://www.facebook.com/search/{id}/places-visited/192511100766680/places/intersect/", "");
     }
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
         showDetail("https://www.facebook.com/search/{id}/places-visited/164243073639257/places/intersect/", "");
     }
 
-    @OnClick(R.id.ev_place_out_door)
+    @OnClick(R.id.ev_place_outdoor)
     public void evPlaceOutDoor() {
         showDetail("https://www.facebook.com/search/{id}/places-visited/935165616516865/places/intersect/", "");
     }
@@ -397,12 +397,12 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/pages-liked/intersect", "videos");
     }
 
-    @OnClick(R.id.ev_interst_movie)
+    @OnClick(R.id.ev_interest_movies)
     public void evInterestMovie() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/pages-liked/movie/pages/intersect/", "videos");
     }
 
-    @OnClick(R.id.ev_interest_book)
+    @OnClick(R.id.ev_interest_books)
     public void evInterestBook() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/pages-liked/book/pages/intersect/", "videos");
     }
@@ -412,102 +412,102 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/pages-liked/musician/pages/intersect/", "videos");
     }
 
-    @OnClick(R.id.ev_interst_local)
+    @OnClick(R.id.ev_interest_locals)
     public void evInterestLocal() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/places-liked/intersect/", "videos");
     }
 
-    @OnClick(R.id.ev_interst_poltical)
+    @OnClick(R.id.ev_interest_political)
     public void evInterstPolitical() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/pages-liked/161431733929266/pages/intersect/", "videos");
     }
 
     @OnClick(R.id.ev_interest_religion)
     public void evInterestReligion() {
-        showDetail("https://www.facebook.com/search{target}/{gender}/{age}/{relationship}/{id}/pages-liked/religion/pages/intersect/", "videos");
+        showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/pages-liked/religion/pages/intersect/", "videos");
     }
 
-    @OnClick(R.id.ev_activity_tag_picture)
+    @OnClick(R.id.ev_tag_picture)
     public void evTagPicture() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/photos-of{time}/intersect", "photos");
     }
 
-    @OnClick(R.id.ev_activity_tag_video)
+    @OnClick(R.id.ev_tag_videos)
     public void getEvTagVideos() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/videos-of{time}/intersect", "videos");
     }
 
-    @OnClick(R.id.ev_activity_tag_posts)
+    @OnClick(R.id.ev_tag_post)
     public void evTagPost() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/stories-tagged{time}/intersect", "stories");
     }
 
-    @OnClick(R.id.ev_activity_comment_picture)
+    @OnClick(R.id.ev_comment_pictures)
     public void evCommentPictures() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/{subject}-commented{time}/intersect", "photos");
     }
 
-    @OnClick(R.id.ev_activitity_comment_videos)
+    @OnClick(R.id.ev_comment_videos)
     public void evCommentVideos() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/{subject}-commented{time}/intersect", "videos");
     }
 
-    @OnClick(R.id.ev_activitiy_comment_posts)
+    @OnClick(R.id.ev_comment_post)
     public void evCommentPost() {
         showDetail("https://www.facebook.com/search/{target}/{gender}/{age}/{relationship}/{id}/{subject}-commented{time}/intersect", "stories");
     }
 
-    @OnClick(R.id.ev_activity_liked_picture)
+    @OnClick(R.id.ev_liked_picture)
     public void evLikedPicture() {
         showDetail("https://www.facebook.com/search/{age}/{target}/{relationship}/{gender}/{id}/photos-liked{time}/intersect", "photos");
     }
 
-    @OnClick(R.id.ev_activity_like_video)
+    @OnClick(R.id.ev_liked_videos)
     public void evLikeVideos() {
         showDetail("https://www.facebook.com/search/{age}/{target}/{id}/videos-liked{time}/intersect", "videos");
     }
 
-    @OnClick(R.id.ev_activity_liked_posts)
+    @OnClick(R.id.ev_liked_posts)
     public void evLikedPost() {
         showDetail("https://www.facebook.com/search/{age}/{target}/{id}/stories-liked{time}/intersect", "stories");
     }
 
-    @OnClick(R.id.ev_porfile_picture)
+    @OnClick(R.id.ev_profile_picture)
     public void evPorfilePicture() {
         showDetail("https://www.facebook.com/search/{id}/photos-by{time}", "photos");
     }
 
-    @OnClick(R.id.ev_porfile_video)
+    @OnClick(R.id.ev_profile_videos)
     public void evPorfileVideos() {
         showDetail("https://www.facebook.com/search/{id}/videos-by{time}", "videos");
     }
 
-    @OnClick(R.id.ev_porfile_post)
+    @OnClick(R.id.ev_profile_post)
     public void evPorfilePost() {
         showDetail("https://www.facebook.com/search/{id}/stories-by{time}", "stories");
     }
 
-    @OnClick(R.id.ev_porfile_group)
+    @OnClick(R.id.ev_profile_group)
     public void evPorfileGroup() {
         showDetail("https://www.facebook.com/search/{id}/groups/intersect", "");
     }
 
-    @OnClick(R.id.ev_porfile_event_future)
+    @OnClick(R.id.ev_profile_future_event)
     public void evPorfileFutureEvent() {
         showDetail("https://www.facebook.com/search/{id}/events-joined/", "");
     }
 
-    @OnClick(R.id.ev_porfile_event_past)
+    @OnClick(R.id.ev_profile_past_event)
     public void evPorfilePastEvent() {
         showDetail("https://www.facebook.com/search/{id}/events-joined/in-past/date/events/intersect/", "");
     }
 
-    @OnClick(R.id.ev_porfile_app)
+    @OnClick(R.id.ev_profile_app)
     public void evPorfileApp() {
         showDetail("https://www.facebook.com/search/{id}/apps-used/", "");
     }
 
-    @OnClick(R.id.ev_porfile_game)
+    @OnClick(R.id.ev_profile_games)
     public void evPorfileGame() {
         showDetail("https://www.facebook.com/search/{id}/apps-used/game/apps/intersect", "");
     }

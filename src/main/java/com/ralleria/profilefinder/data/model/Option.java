@@ -40,9 +40,9 @@ public class Option {
 
     private String age = "/{age_selected}/users-age/{subject}{suffix}/intersect";
 
-    private String single = "single/users/{subject}{suffix}/intersect";
-    private String engaged = "engaged/users/{subject}{suffix}/intersect";
-    private String married = "married/users/{subject}{suffix}/intersect";
+    private String single = "/single/users/{subject}{suffix}/intersect";
+    private String engaged = "/engaged/users/{subject}{suffix}/intersect";
+    private String married = "/married/users/{subject}{suffix}/intersect";
 
     public Option() {}
 

@@ -1,0 +1,7 @@
+package com.ralleria.profilefinder.listener;
+
+import com.ralleria.profilefinder.data.model.Option;
+
+public interface DialogOptionListener {
+    void onSelected(int position, Option option);
+}
