@@ -212,6 +212,7 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
             @Override
             public void onError(Error error) {
                 tvUid.setText("Facebook UID: ");
+                currentId = null;
                 loading.setVisibility(View.GONE);
                 DialogUtils.getInstance().showDialogOneButton(MainActivity.this, "Error", "Can't get Facebook ID from this URL \n\uD83D\uDC49 Enter the link of the profile you want to check \uD83D\uDC48", "Ok",
                         new DialogInterface.OnClickListener() {

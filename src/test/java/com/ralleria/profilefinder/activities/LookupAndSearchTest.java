@@ -80,8 +80,11 @@ public class LookupAndSearchTest {
         lookUp(activity, "  ");
         assertTrue(latestAlertMessage().contains("Enter the link of the profile"));
 
+        lookUp(activity, "https://www.facebook.com/profile.php?id=100004");
         assertEquals("Facebook UID: ", lookUp(activity, "https://www.facebook.com/jane.doe"));
         assertTrue(latestAlertMessage().startsWith("Can't get Facebook ID from this URL"));
+        click(activity.findViewById(R.id.ev_profile_picture));
+        assertTrue(latestAlertMessage().contains("Tracking Yourself"));
 
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
