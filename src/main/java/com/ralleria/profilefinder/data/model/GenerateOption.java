@@ -2,6 +2,7 @@ package com.ralleria.profilefinder.data.model;
 
 import android.content.Context;
 
+import com.ralleria.profilefinder.Contant;
 import com.ralleria.profilefinder.R;
 
 import java.util.ArrayList;
@@ -31,11 +32,11 @@ public class GenerateOption {
 
         // Type ids 1 to 5 must match the cases in Option.getTargetValue. Name is the first array
         // entry, and current stays empty so getCurrent shows the name.
-        Option optionTime = new Option(1, time.get(0), time, "", R.drawable.bg_tag_option_time);
-        Option optionPerson = new Option(2, person.get(0), person, "", R.drawable.bg_tag_option_person);
-        Option optionGender = new Option(3, gender.get(0), gender, "", R.drawable.bg_tag_option_gender);
-        Option optionAge = new Option(4, age.get(0), age, "", R.drawable.bg_tag_option_age);
-        Option optionRelationship = new Option(5, relationship.get(0), relationship, "", R.drawable.bg_tag_option_relationship);
+        Option optionTime = new Option(Contant.TYPE_TIME, time.get(0), time, "", R.drawable.bg_tag_option_time);
+        Option optionPerson = new Option(Contant.TYPE_PERSONS, person.get(0), person, "", R.drawable.bg_tag_option_person);
+        Option optionGender = new Option(Contant.TYPE_GENDER, gender.get(0), gender, "", R.drawable.bg_tag_option_gender);
+        Option optionAge = new Option(Contant.TYPE_AGE, age.get(0), age, "", R.drawable.bg_tag_option_age);
+        Option optionRelationship = new Option(Contant.TYPE_RELATIONSHIP, relationship.get(0), relationship, "", R.drawable.bg_tag_option_relationship);
 
         ArrayList<Option> options = new ArrayList<>();
         options.add(optionTime);

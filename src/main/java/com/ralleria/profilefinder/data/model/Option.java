@@ -2,6 +2,7 @@ package com.ralleria.profilefinder.data.model;
 
 import android.content.Context;
 
+import com.ralleria.profilefinder.Contant;
 import com.ralleria.profilefinder.R;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class Option {
         switch (getType()) {
 
             /* Time Options */
-            case 1:
+            case Contant.TYPE_TIME:
                 valCompare = context.getResources().getStringArray(R.array.option_time);
                 if (getCurrent().equals(valCompare[0])) {
                     // The first entry of every category means no filter and yields an empty
@@ -113,7 +114,7 @@ public class Option {
                 return time.replace("{time_selected}", getCurrent());
 
             /* Person Options */
-            case 2:
+            case Contant.TYPE_PERSONS:
                 valCompare = context.getResources().getStringArray(R.array.option_person);
                 if (getCurrent().equals(valCompare[0])) {
                     return "";
@@ -140,7 +141,7 @@ public class Option {
                 break;
 
             /* Gender Options */
-            case 3:
+            case Contant.TYPE_GENDER:
                 valCompare = context.getResources().getStringArray(R.array.option_gender);
                 if (getCurrent().equals(valCompare[0])) {
                     return "";
@@ -152,7 +153,7 @@ public class Option {
                 break;
 
             /* Age Options */
-            case 4:
+            case Contant.TYPE_AGE:
                 valCompare = context.getResources().getStringArray(R.array.option_age);
                 if (getCurrent().equals(valCompare[0])) {
                     return "";
@@ -162,7 +163,7 @@ public class Option {
                 return age.replace("{age_selected}", getCurrent());
 
             /* Relationship Options */
-            case 5:
+            case Contant.TYPE_RELATIONSHIP:
                 valCompare = context.getResources().getStringArray(R.array.option_relationship);
                 if (getCurrent().equals(valCompare[0])) {
                     return "";
