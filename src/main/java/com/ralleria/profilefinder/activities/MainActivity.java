@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
     }
 
     private void initTag() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MainActivity.this, android.support.v7.widget.LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rcTagOption.setLayoutManager(linearLayoutManager);
 
         GenerateOption generateOption = new GenerateOption();
@@ -226,7 +226,6 @@ public class MainActivity extends BaseActivity implements DialogOptionListener, 
     }
 
     private void initTypeFont() {
-        getApplicationContext().getAssets();
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Byby Font (Regular).otf");
         tvAppName.setTypeface(typeface);
     }
